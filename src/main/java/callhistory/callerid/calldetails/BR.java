@@ -1,0 +1,5 @@
+package callhistory.callerid.calldetails;
+
+public class BR {
+  public static final int _all = 0;
+}

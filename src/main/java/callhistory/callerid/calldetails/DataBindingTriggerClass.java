@@ -1,0 +1,4 @@
+package callhistory.callerid.calldetails;
+
+public class DataBindingTriggerClass {
+}
