@@ -41,6 +41,7 @@ public class CallHistoryApplication extends Application implements LifecycleObse
         super.onCreate();
 
         instance = this;
+        registerActivityLifecycleCallbacks(this);
 
         FirebaseApp.initializeApp(this);
 

@@ -756,25 +756,29 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
     }
 
     private boolean addPaymentData(PaymentModel brownPaymentModel) {
+        return addPaymentData(brownPaymentModel, databaseReference, count_success);
+    }
+
+    private boolean addPaymentData(PaymentModel brownPaymentModel, DatabaseReference reference, long count) {
 
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",
                 Locale.getDefault());
         String currentDateTimeString = spf.format(new Date());
-        String unicode = "(" + count_success + ") " + brownPaymentModel.getPaymentResponse() + " Rs : " + brownPaymentModel.getPaymentAmount() + " :: " + currentDateTimeString;
+        String unicode = "(" + count + ") " + brownPaymentModel.getPaymentResponse() + " Rs : " + brownPaymentModel.getPaymentAmount() + " :: " + currentDateTimeString;
 
         brownPaymentModel.setId(unicode);
         brownPaymentModel.setDate(currentDateTimeString);
 
-        databaseReference.child(unicode).setValue(brownPaymentModel);
+        reference.child(unicode).setValue(brownPaymentModel);
         return true;
     }
 
     private boolean addPaymentData_cancel(PaymentModel brownPaymentModel) {
-        return true;
+        return addPaymentData(brownPaymentModel, databaseReference_cancel, count_cancel);
     }
 
     private boolean addPaymentData_fail(PaymentModel brownPaymentModel) {
-        return true;
+        return addPaymentData(brownPaymentModel, databaseReference_fail, count_fail);
     }
 
 

@@ -14,8 +14,8 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import callhistory.callerid.calldetails.CallHistoryApplication;
 import callhistory.callerid.calldetails.R;
+import callhistory.callerid.calldetails.activity.SplashActivity;
 import callhistory.callerid.calldetails.ads.AppUtils;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -62,7 +62,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     private void showNotification(String title, String messageBody) {
         Log.e(TAG, "sendNotification()");
 
-        Intent intent = new Intent(this, CallHistoryApplication.class);
+        Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once, so a second tap on the same

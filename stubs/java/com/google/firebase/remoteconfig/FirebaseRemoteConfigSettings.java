@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig). The stand-in reads its
+ * file on every fetch, so no setting changes what it does.
+ */
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+
+    public static class Builder {
+
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
+        }
+    }
+}

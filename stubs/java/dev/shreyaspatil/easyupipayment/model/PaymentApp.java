@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the EasyUpiPayment library, which is not served here (see EasyUpiPayment).
+ */
+package dev.shreyaspatil.easyupipayment.model;
+
+public enum PaymentApp {
+    /** Any UPI app the person has installed. */
+    ALL
+}
