@@ -1,7 +1,7 @@
 /*
  * Stand-in for the country picker library, which is not served here. A dialog that lists the
- * platform's countries by name with their dial codes ("+91"), taken from libphonenumber; a tap on a
- * row hands the country to the listener. There is no flag art: every country hands on the same
+ * countries that libphonenumber knows, by the platform's names, with their dial codes ("+91"); a
+ * tap on a row hands the country to the listener. There is no flag art: every country hands on the same
  * placeholder.
  */
 package com.ybs.countrypicker;
@@ -45,10 +45,8 @@ public class CountryPicker extends DialogFragment {
         List<Locale> countries = new ArrayList<>();
         List<String> rows = new ArrayList<>();
         PhoneNumberUtil phoneNumbers = PhoneNumberUtil.getInstance();
-        for (String code : Locale.getISOCountries()) {
-            if (phoneNumbers.getCountryCodeForRegion(code) != 0) {
-                countries.add(new Locale("", code));
-            }
+        for (String code : phoneNumbers.getSupportedRegions()) {
+            countries.add(new Locale("", code));
         }
         countries.sort((a, b) -> a.getDisplayCountry().compareTo(b.getDisplayCountry()));
         for (Locale country : countries) {
