@@ -1,7 +1,7 @@
 /*
  * Stand-in for the country picker library, which is not served here. A dialog that lists the
- * countries that libphonenumber knows, by the platform's names, with their dial codes ("+91"); a
- * tap on a row hands the country to the listener. There is no flag art: every country hands on the same
+ * platform's countries by name with their dial codes ("+91") from libphonenumber, which knows
+ * nearly all of them; a tap on a row hands the country to the listener. There is no flag art: every country hands on the same
  * placeholder.
  */
 package com.ybs.countrypicker;
@@ -45,8 +45,10 @@ public class CountryPicker extends DialogFragment {
         List<Locale> countries = new ArrayList<>();
         List<String> rows = new ArrayList<>();
         PhoneNumberUtil phoneNumbers = PhoneNumberUtil.getInstance();
-        for (String code : phoneNumbers.getSupportedRegions()) {
-            countries.add(new Locale("", code));
+        for (String code : Locale.getISOCountries()) {
+            if (phoneNumbers.getSupportedRegions().contains(code)) {
+                countries.add(new Locale("", code));
+            }
         }
         countries.sort((a, b) -> a.getDisplayCountry().compareTo(b.getDisplayCountry()));
         for (Locale country : countries) {

@@ -2,6 +2,7 @@ package callhistory.callerid.calldetails.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /** Jobs 7, 8 and 9: the plans screen, the gateway each flag picks, and the payment records. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +92,7 @@ public class PaymentActivityTest {
     }
 
     private static Map<String, Map<String, Object>> records(String list) {
-        Map<String, Map<String, Object>> records = new HashMap<>();
+        Map<String, Map<String, Object>> records = new TreeMap<>();
         FirebaseDatabase.getInstance().getReference(list).addValueEventListener(new ValueEventListener() {
             @Override
             @SuppressWarnings("unchecked")
@@ -211,22 +213,30 @@ public class PaymentActivityTest {
     }
 
     @Test
-    public void aSuccessIsRecordedWithItsFailCopyAndShowsThePurchaseDialog() {
-        flags(false, true, false, false);
+    public void eachGatewaysSuccessIsRecordedWithAFailCopyAndShowsThePurchaseDialog() {
+        flags(false, false, true, false);
         PaymentActivity activity = open(1);
         payBronze(activity);
         activity.onPaymentSuccess("pay_1");
+        activity.onTransactionCompleted(new TransactionDetails("TID1", TransactionStatus.SUCCESS));
+        HashMap<String, Object> payuResponse = new HashMap<>();
+        payuResponse.put("payuResponse", "payu_1");
+        SdkUiInitializer.INSTANCE.getCheckoutProListener().onPaymentSuccess(payuResponse);
 
         Map<String, Map<String, Object>> success = records("paymentsData_success");
-        assertEquals(1, success.size());
-        String id = success.keySet().iterator().next();
-        assertTrue(id, id.matches("\\(0\\) Success Rs : 499 :: " + DATE));
-        assertEquals("RazorPay", success.get(id).get("paymentGatWay"));
-        assertEquals("pay_1", success.get(id).get("response"));
-        assertEquals("424", success.get(id).get("status"));
+        String[] gateways = {"RazorPay", "UPI", "Payu"};
+        assertEquals(gateways.length, success.size());
+        for (Map.Entry<String, Map<String, Object>> record : success.entrySet()) {
+            int count = Integer.parseInt(record.getKey().substring(1, 2));
+            assertTrue(record.getKey(), record.getKey().matches("\\(" + count + "\\) Success Rs : 499 :: " + DATE));
+            assertEquals(gateways[count], record.getValue().get("paymentGatWay"));
+        }
+        assertEquals("pay_1", success.get(success.keySet().iterator().next()).get("response"));
         Map<String, Map<String, Object>> fail = records("paymentsData_fail");
-        assertEquals(1, fail.size());
-        assertEquals("400", fail.values().iterator().next().get("status"));
+        assertEquals(gateways.length, fail.size());
+        for (Map<String, Object> copy : fail.values()) {
+            assertEquals("400", copy.get("status"));
+        }
 
         assertTrue(session.getIsUserPurchase());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -242,12 +252,14 @@ public class PaymentActivityTest {
         payBronze(activity);
         activity.onPaymentError(2, "declined");
         activity.onTransactionCompleted(new TransactionDetails("TID1", TransactionStatus.FAILURE));
-        SdkUiInitializer.INSTANCE.getCheckoutProListener().onPaymentCancel(false);
+        PayUCheckoutProListener payu = SdkUiInitializer.INSTANCE.getCheckoutProListener();
+        payu.onPaymentFailure(new HashMap<String, Object>());
+        payu.onPaymentCancel(false);
 
         Map<String, Map<String, Object>> fail = records("paymentsData_fail");
-        assertEquals(2, fail.size());
+        assertEquals(3, fail.size());
         for (String id : fail.keySet()) {
-            assertTrue(id, id.matches("\\([01]\\) Fail Rs : 499 :: " + DATE));
+            assertTrue(id, id.matches("\\([012]\\) Fail Rs : 499 :: " + DATE));
         }
         Map<String, Map<String, Object>> cancel = records("paymentsData_cancel");
         assertEquals(1, cancel.size());
@@ -255,6 +267,7 @@ public class PaymentActivityTest {
         assertTrue(id, id.matches("\\(0\\) Cancel Rs : 499 :: " + DATE));
         assertEquals("Payu", cancel.get(id).get("paymentGatWay"));
         assertTrue(records("paymentsData_success").isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
