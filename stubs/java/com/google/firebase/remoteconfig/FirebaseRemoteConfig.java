@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
-    public static final String CONFIG_FILE_PROPERTY = "remote.config.file";
+    private static final String CONFIG_FILE_PROPERTY = "remote.config.file";
 
     private static FirebaseRemoteConfig instance;
     private Map<String, String> active = new HashMap<>();

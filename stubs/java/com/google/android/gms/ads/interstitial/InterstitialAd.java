@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     /** The SDK's code for a request that got no ad. */
-    public static final int ERROR_CODE_NO_FILL = 3;
+    private static final int ERROR_CODE_NO_FILL = 3;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
