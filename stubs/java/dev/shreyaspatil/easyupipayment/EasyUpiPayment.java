@@ -34,7 +34,6 @@ public class EasyUpiPayment {
     public static class Builder {
         private final Activity activity;
         private final Uri.Builder uri = new Uri.Builder().scheme("upi").authority("pay");
-        private String payeeVpa, payeeName, transactionId, transactionRefId, payeeMerchantCode, description, amount;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -46,51 +45,42 @@ public class EasyUpiPayment {
         }
 
         public Builder setPayeeVpa_2(String payeeVpa) {
-            this.payeeVpa = payeeVpa;
+            uri.appendQueryParameter("pa", payeeVpa);
             return this;
         }
 
         public Builder setPayeeName_2(String payeeName) {
-            this.payeeName = payeeName;
+            uri.appendQueryParameter("pn", payeeName);
             return this;
         }
 
         public Builder setTransactionId_2(String transactionId) {
-            this.transactionId = transactionId;
+            uri.appendQueryParameter("tid", transactionId);
             return this;
         }
 
         public Builder setTransactionRefId_2(String transactionRefId) {
-            this.transactionRefId = transactionRefId;
+            uri.appendQueryParameter("tr", transactionRefId);
             return this;
         }
 
         public Builder setPayeeMerchantCode_2(String payeeMerchantCode) {
-            this.payeeMerchantCode = payeeMerchantCode;
+            uri.appendQueryParameter("mc", payeeMerchantCode);
             return this;
         }
 
         public Builder setDescription_2(String description) {
-            this.description = description;
+            uri.appendQueryParameter("tn", description);
             return this;
         }
 
         public Builder setAmount_2(String amount) {
-            this.amount = amount;
+            uri.appendQueryParameter("am", amount);
             return this;
         }
 
         public EasyUpiPayment build() {
-            return new EasyUpiPayment(activity, uri
-                    .appendQueryParameter("pa", payeeVpa)
-                    .appendQueryParameter("pn", payeeName)
-                    .appendQueryParameter("tid", transactionId)
-                    .appendQueryParameter("tr", transactionRefId)
-                    .appendQueryParameter("tn", description)
-                    .appendQueryParameter("am", amount)
-                    .appendQueryParameter("cu", "INR")
-                    .appendQueryParameter("mc", payeeMerchantCode)
-                    .build());
+            return new EasyUpiPayment(activity, uri.appendQueryParameter("cu", "INR").build());
         }
     }
 }

@@ -53,6 +53,7 @@ public class FirebaseDatabase {
     @SuppressWarnings("unchecked")
     void set(List<String> path, Object value) {
         Object tree = toTree(value);
+        List<Map.Entry<List<String>, ValueEventListener>> heard;
         synchronized (this) {
             if (path.isEmpty()) {
                 root.clear();
@@ -83,9 +84,6 @@ public class FirebaseDatabase {
                     parent.put(last, tree);
                 }
             }
-        }
-        List<Map.Entry<List<String>, ValueEventListener>> heard;
-        synchronized (this) {
             heard = new ArrayList<>(listeners);
         }
         for (Map.Entry<List<String>, ValueEventListener> listener : heard) {
