@@ -72,7 +72,7 @@ public class EmailAddressActivity  extends BasicActivity {
 
 //  Function for checking email validation
     private boolean validateEmail(String data) {
-        Pattern emailPattern = Pattern.compile(".+@.+\\.[a-z]+");
+        Pattern emailPattern = Pattern.compile(".+@.+\\.[a-zA-Z]+");
         Matcher emailMatcher = emailPattern.matcher(data);
         return emailMatcher.matches();
     }
@@ -85,9 +85,9 @@ public class EmailAddressActivity  extends BasicActivity {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // Saved as "mail" in the "MyPREFERENCES" file, the same file PhoneNoActivity writes
             // "phone" to. apply() writes in the background and does not report failure.
-            editor.putString("mail", binding.email.getText().toString());
+            editor.putString("mail", binding.email.getText().toString().trim());
             editor.apply();
-            session.setEmailAndPhone("email_id", binding.email.getText().toString());
+            session.setEmailAndPhone("email_id", binding.email.getText().toString().trim());
             Intent intent = new Intent(this, HistoryOptionActivity.class);
             startActivity(intent);
 
