@@ -29,8 +29,8 @@ public class CallHistoryApplication extends Application implements LifecycleObse
 
     private static final String CHANNEL_ID = "";
     private static final String TAG = "App";
-    static List<PriceModel> brownPriceModelList = new ArrayList<>();
-    public static PriceModel brownPriceModel;
+    static List<PriceModel> priceModelList = new ArrayList<>();
+    public static PriceModel priceModel;
     public static int adTime = 1;
     protected static CallHistoryApplication instance;
     public Activity mActivity;
@@ -58,7 +58,7 @@ public class CallHistoryApplication extends Application implements LifecycleObse
     public static synchronized Application getInstance(Activity activity) {
 
         instance.mActivity = activity;
-        ((CallHistoryApplication) instance).getConfig();
+        instance.getConfig();
         return instance;
     }
 
@@ -86,34 +86,34 @@ public class CallHistoryApplication extends Application implements LifecycleObse
 
                             AdsSession adsSession = new AdsSession(getApplicationContext());
 
-                            brownPriceModelList.clear();
-                            brownPriceModelList = gson.fromJson(mFirebaseRemoteConfig.getString("price_model"), new TypeToken<List<PriceModel>>() {
+                            priceModelList.clear();
+                            priceModelList = gson.fromJson(mFirebaseRemoteConfig.getString("price_model"), new TypeToken<List<PriceModel>>() {
                             }.getType());
-                            brownPriceModel = brownPriceModelList.get(0);
-                            Log.i(TAG, "getConfig: priceModel : " + brownPriceModel);
+                            priceModel = priceModelList.get(0);
+                            Log.i(TAG, "getConfig: priceModel : " + priceModel);
 
-                            adsSession.setPrice("payu_product_key", brownPriceModel.getPayuProductKey());
-                            adsSession.setPrice("payu_salt_key", brownPriceModel.getPayuSaltKey());
-                            adsSession.setPrice("payu_account_name", brownPriceModel.getPayuAccountName());
-                            adsSession.setPrice("razorpay_key", brownPriceModel.getRazorpayKey());
-                            adsSession.setPayuEnable("payu_enable", brownPriceModel.getPayuEnable());
-                            adsSession.setOldPayuEnable("old_payu_enable", brownPriceModel.isOldPayuEnable());
-                            adsSession.setPrice("upi_id", brownPriceModel.getUpiID());
-                            adsSession.setPayuEnable("upi_enable", brownPriceModel.isUpiEnable());
-                            adsSession.setPayuEnable("razorpay_enable", brownPriceModel.isRazorpayEnable());
+                            adsSession.setPrice("payu_product_key", priceModel.getPayuProductKey());
+                            adsSession.setPrice("payu_salt_key", priceModel.getPayuSaltKey());
+                            adsSession.setPrice("payu_account_name", priceModel.getPayuAccountName());
+                            adsSession.setPrice("razorpay_key", priceModel.getRazorpayKey());
+                            adsSession.setPayuEnable("payu_enable", priceModel.getPayuEnable());
+                            adsSession.setOldPayuEnable("old_payu_enable", priceModel.isOldPayuEnable());
+                            adsSession.setPrice("upi_id", priceModel.getUpiID());
+                            adsSession.setPayuEnable("upi_enable", priceModel.isUpiEnable());
+                            adsSession.setPayuEnable("razorpay_enable", priceModel.isRazorpayEnable());
 
-                            adsSession.setPrice("ch_one", brownPriceModel.getChOneMonth());
-                            adsSession.setPrice("ch_six", brownPriceModel.getChSixMonth());
-                            adsSession.setPrice("ch_year", brownPriceModel.getChOneYear());
-                            adsSession.setPrice("wh_one", brownPriceModel.getWhOneMonth());
-                            adsSession.setPrice("wh_six", brownPriceModel.getWhSixMonth());
-                            adsSession.setPrice("wh_year", brownPriceModel.getWhOneYear());
-                            adsSession.setPrice("sh_one", brownPriceModel.getShOneMonth());
-                            adsSession.setPrice("sh_six", brownPriceModel.getShSixMonth());
-                            adsSession.setPrice("sh_year", brownPriceModel.getShOneYear());
-                            adsSession.setPrice("ah_one", brownPriceModel.getAhOneMonth());
-                            adsSession.setPrice("ah_six", brownPriceModel.getAhSixMonth());
-                            adsSession.setPrice("ah_year", brownPriceModel.getAhOneYear());
+                            adsSession.setPrice("ch_one", priceModel.getChOneMonth());
+                            adsSession.setPrice("ch_six", priceModel.getChSixMonth());
+                            adsSession.setPrice("ch_year", priceModel.getChOneYear());
+                            adsSession.setPrice("wh_one", priceModel.getWhOneMonth());
+                            adsSession.setPrice("wh_six", priceModel.getWhSixMonth());
+                            adsSession.setPrice("wh_year", priceModel.getWhOneYear());
+                            adsSession.setPrice("sh_one", priceModel.getShOneMonth());
+                            adsSession.setPrice("sh_six", priceModel.getShSixMonth());
+                            adsSession.setPrice("sh_year", priceModel.getShOneYear());
+                            adsSession.setPrice("ah_one", priceModel.getAhOneMonth());
+                            adsSession.setPrice("ah_six", priceModel.getAhSixMonth());
+                            adsSession.setPrice("ah_year", priceModel.getAhOneYear());
 
                         }
                     }
