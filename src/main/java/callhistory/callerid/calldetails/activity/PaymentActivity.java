@@ -89,7 +89,7 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_package_payment);
         Intent intent = getIntent();
         Checkout.preload(getApplicationContext());
-        data = (int) intent.getIntExtra("data", 0);
+        data = intent.getIntExtra("data", 0);
 
         databaseReference = FirebaseDatabase.getInstance().getReference("paymentsData_success");
         databaseReference_fail = FirebaseDatabase.getInstance().getReference("paymentsData_fail");
@@ -119,8 +119,8 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
                 count_fail = snapshot.getChildrenCount();
                 try {
                     if (count_fail > 500) {
-                        for (DataSnapshot brownPaymentModelSnapshot : snapshot.getChildren()) {
-                            brownPaymentModelSnapshot.getRef().removeValue();
+                        for (DataSnapshot paymentSnapshot : snapshot.getChildren()) {
+                            paymentSnapshot.getRef().removeValue();
                         }
                     }
                 }catch (Exception e){
@@ -143,8 +143,8 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
                 count_cancel = snapshot.getChildrenCount();
                 try {
                     if (count_cancel > 500) {
-                        for (DataSnapshot brownPaymentModelSnapshot : snapshot.getChildren()) {
-                            brownPaymentModelSnapshot.getRef().removeValue();
+                        for (DataSnapshot paymentSnapshot : snapshot.getChildren()) {
+                            paymentSnapshot.getRef().removeValue();
                         }
                     }
                 }catch (Exception e){
@@ -262,12 +262,12 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
 
     private void showPurchaseSuccessfullDialog() {
         session.setIsUserPurchase(true);
-        View selectLanView = LayoutInflater.from(PaymentActivity.this).inflate(R.layout.dialog, null);
-        AlertDialog phoneDialog = new AlertDialog.Builder(PaymentActivity.this).create();
-        phoneDialog.setView(selectLanView);
+        View dialogView = LayoutInflater.from(PaymentActivity.this).inflate(R.layout.dialog, null);
+        AlertDialog purchaseDialog = new AlertDialog.Builder(PaymentActivity.this).create();
+        purchaseDialog.setView(dialogView);
 
-        selectLanView.findViewById(R.id.ok).setOnClickListener(view -> phoneDialog.dismiss());
-        phoneDialog.show();
+        dialogView.findViewById(R.id.ok).setOnClickListener(view -> purchaseDialog.dismiss());
+        purchaseDialog.show();
 
     }
 
@@ -288,7 +288,7 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
             payUPI(price, year, main_title, sub_title);
 
         } else if (session.getPayuEnable("razorpay_enable")) {
-            rasorspay(price, main_title, sub_title);
+            razorpay(price, main_title, sub_title);
         } else if (session.getPayuEnable("payu_enable")) {
             startPayment(price, main_title, sub_title);
         } else {
@@ -351,11 +351,11 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
                 easyUpiPayment.startPayment();
             } catch (Throwable e) {
                 e.printStackTrace();
-                rasorspay(price, main_title, sub_title);
+                razorpay(price, main_title, sub_title);
             }
 
         } else {
-            rasorspay(price, main_title, sub_title);
+            razorpay(price, main_title, sub_title);
         }
     }
 
@@ -464,11 +464,11 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
     }
 
 
-    private void rasorspay(String price, String main_title, String sub_title) {
+    private void razorpay(String price, String main_title, String sub_title) {
         Checkout checkout = new Checkout();
         Checkout.preload(this);
 
-        Log.i(TAG, "rasorspay: RAZORPAY_KEY " + session.getPrice("razorpay_key"));
+        Log.i(TAG, "razorpay: RAZORPAY_KEY " + session.getPrice("razorpay_key"));
         checkout.setKeyID(session.getPrice("razorpay_key"));
 
 
@@ -486,14 +486,11 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
             options.put("prefill.contact", session.getPrice("phone_no"));
             checkout.open(this, options);
         } catch (Exception e) {
-            Log.e("Fesfedcd", "Error in submitting payment details", e);
+            Log.e(TAG, "Error in submitting payment details", e);
         }
     }
 
     private void setData() {
-        SimpleDateFormat sdfNowddMMyyyyHHMMSSMS = new SimpleDateFormat("yyyyMMddHHmmssSS");
-        String currentDateTimeString = sdfNowddMMyyyyHHMMSSMS.format(new Date());
-
         for (int i = 0; i < 1000; i++) {
             mList.add(new ItemWinnerList("SMS History", "92325*****", "12hr ago"));
             mList.add(new ItemWinnerList("SMS History", "95944*****", "16hr ago"));
@@ -638,7 +635,6 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
 
                         HashMap<String, Object> res = (HashMap<String, Object>) response;
                         String payuResponse = (String) res.get("payuResponse");
-                        String merchantResponse = (String) res.get("merchantResponse");
 
 
                         Log.i(TAG, "onPaymentSuccess: " + payuResponse);
@@ -659,7 +655,6 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
                     public void onPaymentFailure(Object response) {
                         HashMap<String, Object> res = (HashMap<String, Object>) response;
                         String payuResponse = (String) res.get("payuResponse");
-                        String merchantResponse = (String) res.get("merchantResponse");
                         Log.i(TAG, "onPaymentFailure: " + payuResponse);
 
                         paymentData.setResponse(payuResponse);
@@ -755,30 +750,30 @@ public class PaymentActivity extends BasicActivity implements PaymentResultListe
         return checkoutOrderList;
     }
 
-    private boolean addPaymentData(PaymentModel brownPaymentModel) {
-        return addPaymentData(brownPaymentModel, databaseReference, count_success);
+    private boolean addPaymentData(PaymentModel paymentModel) {
+        return addPaymentData(paymentModel, databaseReference, count_success);
     }
 
-    private boolean addPaymentData(PaymentModel brownPaymentModel, DatabaseReference reference, long count) {
+    private boolean addPaymentData(PaymentModel paymentModel, DatabaseReference reference, long count) {
 
         SimpleDateFormat spf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss",
                 Locale.getDefault());
         String currentDateTimeString = spf.format(new Date());
-        String unicode = "(" + count + ") " + brownPaymentModel.getPaymentResponse() + " Rs : " + brownPaymentModel.getPaymentAmount() + " :: " + currentDateTimeString;
+        String recordId = "(" + count + ") " + paymentModel.getPaymentResponse() + " Rs : " + paymentModel.getPaymentAmount() + " :: " + currentDateTimeString;
 
-        brownPaymentModel.setId(unicode);
-        brownPaymentModel.setDate(currentDateTimeString);
+        paymentModel.setId(recordId);
+        paymentModel.setDate(currentDateTimeString);
 
-        reference.child(unicode).setValue(brownPaymentModel);
+        reference.child(recordId).setValue(paymentModel);
         return true;
     }
 
-    private boolean addPaymentData_cancel(PaymentModel brownPaymentModel) {
-        return addPaymentData(brownPaymentModel, databaseReference_cancel, count_cancel);
+    private boolean addPaymentData_cancel(PaymentModel paymentModel) {
+        return addPaymentData(paymentModel, databaseReference_cancel, count_cancel);
     }
 
-    private boolean addPaymentData_fail(PaymentModel brownPaymentModel) {
-        return addPaymentData(brownPaymentModel, databaseReference_fail, count_fail);
+    private boolean addPaymentData_fail(PaymentModel paymentModel) {
+        return addPaymentData(paymentModel, databaseReference_fail, count_fail);
     }
 
 
