@@ -56,7 +56,7 @@ public class EmailAddressActivity  extends BasicActivity {
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                selectSticker();
+                submitEmail();
             }
         });
 
@@ -78,7 +78,7 @@ public class EmailAddressActivity  extends BasicActivity {
     }
 
 
-    private void selectSticker() {
+    private void submitEmail() {
 
         if (validateEmail(binding.email.getText().toString().trim())) {
             SharedPreferences sharedPreferences = getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);

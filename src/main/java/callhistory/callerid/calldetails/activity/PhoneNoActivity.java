@@ -86,7 +86,7 @@ public class PhoneNoActivity extends BasicActivity {
                     Toast toast = Toast.makeText(PhoneNoActivity.this, "Enter 10 digits", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
-                    selectSticker();
+                    submitPhoneNumber();
                 }
 
             }
@@ -99,7 +99,7 @@ public class PhoneNoActivity extends BasicActivity {
      * Repeats the length check so this method enforces the 10-character rule even when called from
      * somewhere other than the submit button.
      */
-    private void selectSticker() {
+    private void submitPhoneNumber() {
         if (binding.number.length() != 10) {
             Toast toast = Toast.makeText(this, "Enter 10 digits", Toast.LENGTH_SHORT);
             toast.show();
