@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Shows each ItemWinnerList as one row, filling three text views with its name, amount and title.
  */
-public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.ButtonsViewHolder> {
+public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.WinnerViewHolder> {
     ArrayList<ItemWinnerList> mList = new ArrayList<>();
     /**
      * Keeps the caller's list itself, not a copy. It must not be null, because getItemCount calls
@@ -34,15 +34,15 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Bu
 
     @NonNull
     @Override
-    public ButtonsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public WinnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // applies its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_winner, parent, false);
-        return new ButtonsViewHolder(view);
+        return new WinnerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ButtonsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WinnerViewHolder holder, int position) {
         // Position indexes mList directly, so the list must not shrink without a notify call
         // first.
         holder.binding.txt1.setText(mList.get(position).getWinner_name());
@@ -55,9 +55,9 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Bu
         return mList.size();
     }
 
-    public class ButtonsViewHolder extends RecyclerView.ViewHolder {
+    public class WinnerViewHolder extends RecyclerView.ViewHolder {
         ItemWinnerBinding binding ;
-        public ButtonsViewHolder(View itemView) {
+        public WinnerViewHolder(View itemView) {
             super(itemView);
             // item_winner must be a data-binding layout, or binding is not usable in
             // onBindViewHolder.
