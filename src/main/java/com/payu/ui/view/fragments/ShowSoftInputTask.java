@@ -1,5 +1,6 @@
 package com.payu.ui.view.fragments;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,14 +19,12 @@ public final class ShowSoftInputTask implements Runnable {
         InputMethodManager imm;
         FragmentActivity lifecycleActivity = this.fragment.getLifecycleActivity();
         if (lifecycleActivity != null) {
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            imm = (InputMethodManager) lifecycleActivity.getSystemService("input_method");
+            imm = (InputMethodManager) lifecycleActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
         } else {
             imm = null;
         }
         if (imm != null) {
-            // 1 = InputMethodManager.SHOW_IMPLICIT
-            imm.showSoftInput(this.view, 1);
+            imm.showSoftInput(this.view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
