@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 1, 2 and 3: the start, the prices from Remote Config, and the home screen. */
+/** The start, the prices from Remote Config, and the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final String CONFIG = "remote.config.file";

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5 and 6: the phone-number, e-mail and history-kind screens. */
+/** The phone-number, e-mail and history-kind screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InputScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

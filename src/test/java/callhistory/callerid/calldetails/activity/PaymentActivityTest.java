@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Jobs 7, 8 and 9: the plans screen, the gateway each flag picks, and the payment records. */
+/** The plans screen, the gateway each flag picks, and the payment records. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
     private static final String[] LISTS = {"paymentsData_success", "paymentsData_fail", "paymentsData_cancel"};

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 10: push notifications. */
+/** Push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessagingServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

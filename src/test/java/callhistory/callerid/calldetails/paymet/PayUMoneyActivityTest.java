@@ -27,7 +27,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/** Job 8, old PayU: the payment form posted into the WebView, and the close on PayU's answer. */
+/** PayU's old web checkout: the payment form posted into the WebView, and the close on PayU's answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PayUMoneyActivityTest.PostRecordingWebView.class)
 public class PayUMoneyActivityTest {

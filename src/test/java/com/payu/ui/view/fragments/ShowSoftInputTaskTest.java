@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the soft keyboard for a BaseFragment's view. */
+/** The soft keyboard for a BaseFragment's view. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowSoftInputTaskTest {
 
